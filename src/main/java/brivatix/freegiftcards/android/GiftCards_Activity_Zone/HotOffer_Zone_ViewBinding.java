@@ -1,0 +1,49 @@
+package brivatix.freegiftcards.android.GiftCards_Activity_Zone;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import brivatix.freegiftcards.android.R;
+
+import myobfuscated.ButtonClickListener;
+import myobfuscated.ViewFinder;
+
+public class HotOffer_Zone_ViewBinding implements Unbinder {
+  private HotOffer_Zone target;
+
+  private View viewBackZone;
+
+  public HotOffer_Zone_ViewBinding(final HotOffer_Zone target, View source) {
+    this.target = target;
+
+    View view;
+    target.tv_coin_zone = ViewFinder.findView(source, R.id.tv_coin_zone, "field 'tv_coin_zone'", TextView.class);
+    target.tv_title_zone = ViewFinder.findView(source, R.id.tv_title_zone, "field 'tv_title_zone'", TextView.class);
+    view = ViewFinder.findView(source, R.id.lv_back_zone, "field 'lv_back_zone' and method 'onClick'");
+    target.lv_back_zone = ViewFinder.castView(view, R.id.lv_back_zone, "field 'lv_back_zone'", LinearLayout.class);
+    viewBackZone = view;
+    view.setOnClickListener(new ButtonClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    HotOffer_Zone target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_coin_zone = null;
+    target.tv_title_zone = null;
+    target.lv_back_zone = null;
+
+    viewBackZone.setOnClickListener(null);
+    viewBackZone = null;
+  }
+}

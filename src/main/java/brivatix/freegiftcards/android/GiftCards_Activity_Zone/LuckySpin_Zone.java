@@ -1,0 +1,339 @@
+package brivatix.freegiftcards.android.GiftCards_Activity_Zone;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import brivatix.freegiftcards.android.R;
+
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.VideoListener;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Random;
+
+import myobfuscated.ActivityTracker;
+import myobfuscated.AppConstants;
+import myobfuscated.NetworkChecker;
+import myobfuscated.SpinPrize;
+import myobfuscated.AdLoadingHelper;
+import myobfuscated.PrefsHelper;
+
+public class LuckySpin_Zone extends AppCompatActivity {
+
+    @BindView(R.id.tv_spin_now)
+    TextView tv_spin_now;
+    @BindView(R.id.iv_spin)
+    ImageView iv_spin;
+    @BindView(R.id.tv_coin_zone)
+    TextView tv_coin_zone;
+    @BindView(R.id.lv_back_zone)
+    LinearLayout lv_back_zone;
+    Context context;
+    private static List<SpinPrize> prizes = new ArrayList<>(SpinPrize.getAll());
+    private static SpinPrize selectedPrize;
+
+
+    private Random random = new Random();
+    private float currentRotation = 0;
+    Dialog timeLeftDialog;
+    Calendar calendar;
+    SimpleDateFormat dateFormat;
+    String currentTime;
+    TextView doneButton;
+    TextView winDescText;
+    TextView timeLeftText;
+    TextView timeLeftDoneButton;
+    Dialog winDialog;
+    String savedSpinTime;
+    SimpleDateFormat timeFormat;
+    Date savedDate = null;
+    Date currentDate = null;
+    long elapsedMillis;
+    long secondsLeft, minutesLeft, hoursLeft;
+    @BindView(R.id.tv_title_zone)
+    TextView tv_title_zone;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.luckyspin_zone);
+        ButterKnife.bind(this);
+        context = this;
+        tv_title_zone.setText("Spin Task");
+        ActivityTracker.track(context);
+
+        String isSpinNowLocked = PrefsHelper.load(context, AppConstants.spinLockedKey, "");
+
+        if (isSpinNowLocked.equalsIgnoreCase("1")) {
+            checkCooldown();
+        }
+
+    }
+
+    @OnClick({
+            R.id.tv_spin_now,
+            R.id.lv_back_zone})
+    protected void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_spin_now:
+
+                if (NetworkChecker.isConnected(context)) {
+                    String isSpinNowLocked = PrefsHelper.load(context, AppConstants.spinLockedKey, "");
+                    if (isSpinNowLocked.equalsIgnoreCase("")) {
+                        spin();
+                    } else {
+                        checkCooldown();
+                    }
+                } else {
+                    NetworkChecker.showNoConnection(context);
+                }
+                break;
+            case R.id.lv_back_zone:
+                finish();
+                break;
+
+        }
+    }
+
+    private void checkCooldown() {
+        calendar = Calendar.getInstance();
+        dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+        currentTime = dateFormat.format(calendar.getTime());
+
+        savedSpinTime = PrefsHelper.load(context, AppConstants.spinTimeKey, "");
+        timeFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+
+        try {
+            savedDate = timeFormat.parse(savedSpinTime);
+            currentDate = timeFormat.parse(currentTime);
+
+            elapsedMillis = currentDate.getTime() - savedDate.getTime();
+
+            secondsLeft = (elapsedMillis / 1000) % 60;
+            minutesLeft = (elapsedMillis / (1000 * 60)) % 60;
+            hoursLeft = (elapsedMillis / (1000 * 60 * 60)) % 24;
+
+
+            // The spin unlocks again two hours after it was locked
+            if (elapsedMillis >= 2 * 60 * 60 * 1000L) {
+                PrefsHelper.save(context, AppConstants.spinLockedKey, "");
+                PrefsHelper.save(context, AppConstants.spinTimeKey, "");
+                spin();
+            } else {
+                showTimeLeftDialog(hoursLeft, minutesLeft, secondsLeft);
+            }
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void spin() {
+        final double p = Math.random();
+        double cumulativeProbability = 0.0;
+        selectedPrize = prizes.get(0);
+
+        // Weighted pick: first prize whose cumulative weight exceeds the random value
+        for (SpinPrize prize : prizes) {
+            double probability = (double) prize.getWeight();
+            cumulativeProbability += probability;
+            if (p < cumulativeProbability) {
+                selectedPrize = prize;
+                break;
+            }
+        }
+
+        float newPosition = -(prizes.indexOf(selectedPrize) * 360 / prizes.size()) + 1080 - (360 / prizes.size());
+        selectedPrize = prizes.get(prizes.indexOf(selectedPrize));
+
+        Animation rotateAnimation = new RotateAnimation(
+                currentRotation,
+                newPosition,
+                Animation.RELATIVE_TO_SELF, 0.5f,
+                Animation.RELATIVE_TO_SELF, 0.5f);
+
+        rotateAnimation.setFillEnabled(true);
+        rotateAnimation.setFillBefore(true);
+        rotateAnimation.setFillAfter(true);
+
+        rotateAnimation.setDuration(random.nextInt(5000) + 1500);
+
+        rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
+
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                showWinDialog();
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+        iv_spin.startAnimation(rotateAnimation);
+        currentRotation = newPosition % 360;
+    }
+
+
+    private void showWinDialog() {
+        winDialog = new Dialog(context);
+        winDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        winDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        winDialog.setContentView(R.layout.luckyspin_win_zone);
+        winDialog.setCancelable(false);
+
+        winDescText = (TextView) winDialog.findViewById(R.id.tv_spintask_desc);
+
+        winDescText.setText("You Have Earn + " + String.valueOf(selectedPrize.getCoins()) + " Coins");
+
+
+        doneButton = (TextView) winDialog.findViewById(R.id.tv_spintask_done);
+        doneButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                String isDoneSpinWin = PrefsHelper.load(context, AppConstants.spinPendingKey, "");
+
+                 if(isDoneSpinWin.equalsIgnoreCase("1")){
+                    PrefsHelper.save(context, AppConstants.spinPendingKey, "0");
+
+                    Calendar now = Calendar.getInstance();
+                    String currentTime = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(now.getTime());
+
+                    PrefsHelper.save(context, AppConstants.spinLockedKey, "1");
+                    PrefsHelper.save(context, AppConstants.spinTimeKey, currentTime);
+                    ActivityTracker.track(context);
+
+
+
+                    winDialog.dismiss();
+
+                } else {
+                    showRewardedVideo();
+                    PrefsHelper.save(context, AppConstants.spinPendingKey, "1");
+                     winDialog.dismiss();
+
+                }
+
+                int coins =Integer.parseInt(PrefsHelper.load(context, AppConstants.coinsKey, "0"))+selectedPrize.getCoins();
+                PrefsHelper.save(context, AppConstants.coinsKey,coins+"");
+
+                tv_coin_zone.setText(PrefsHelper.load(context, AppConstants.coinsKey, "0") + "");
+
+            }
+        });
+        winDialog.show();
+
+    }
+
+
+  private void showRewardedVideo(){
+        AdLoadingHelper.show(context);
+        VideoListener list = new VideoListener() {
+            public void onVideoCompleted() {
+            }
+        };
+        final StartAppAd startAppAd = new StartAppAd(context);
+        startAppAd.setVideoListener(list);
+
+
+        startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener() {
+            @Override
+            public void onReceiveAd(Ad ad) {
+                startAppAd.showAd();
+                AdLoadingHelper.hide();
+            }
+
+            @Override
+            public void onFailedToReceiveAd(Ad ad) {
+                AdLoadingHelper.hide();
+            }
+        });
+  }
+
+
+    private void showTimeLeftDialog(final long hours, final long minutes, long seconds) {
+
+
+        timeLeftDialog = new Dialog(context);
+        timeLeftDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        timeLeftDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        timeLeftDialog.setContentView(R.layout.luckyspin_time_left_zone);
+        timeLeftDialog.setCancelable(false);
+
+        timeLeftDoneButton = (TextView) timeLeftDialog.findViewById(R.id.tv_spintask_timeleft_done);
+        timeLeftText = (TextView) timeLeftDialog.findViewById(R.id.tv_spintask_timeleft_desc);
+
+        String time = hours + ":" + minutes + ":" + seconds;
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
+        Date date1 = null;
+        try {
+            date1 = format.parse(time);
+            Date date2 = format.parse("02:00:00");
+            long difference = date2.getTime() - date1.getTime();
+
+            long second = (difference / 1000) % 60;
+            long minute = (difference / (1000 * 60)) % 60;
+            long hour = (difference / (1000 * 60 * 60)) % 24;
+
+            timeLeftText.setText("Sorry! try to some times\n" + hour + " : " + minute + " : " + second);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        timeLeftDoneButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                timeLeftDialog.dismiss();
+                finish();
+            }
+        });
+        timeLeftDialog.show();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        tv_coin_zone.setText(PrefsHelper.load(context, AppConstants.coinsKey, "0") + "");
+
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
