@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import brivatix.freegiftcards.android.R;
 
-import myobfuscated.ButtonClickListener;
-import myobfuscated.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class GiftCardSelection_Zone_ViewBinding implements Unbinder {
   private GiftCardSelection_Zone target;
@@ -24,8 +24,8 @@ public class GiftCardSelection_Zone_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, R.id.list_select_gift_card, "field 'list_select_gift_card' and method 'onItemClick'");
-    target.list_select_gift_card = ViewFinder.castView(view, R.id.list_select_gift_card, "field 'list_select_gift_card'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.list_select_gift_card, "field 'list_select_gift_card' and method 'onItemClick'");
+    target.list_select_gift_card = Utils.castView(view, R.id.list_select_gift_card, "field 'list_select_gift_card'", ListView.class);
     viewListSelectGiftCard = view;
     ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
@@ -33,12 +33,12 @@ public class GiftCardSelection_Zone_ViewBinding implements Unbinder {
         target.onItemClick(position);
       }
     });
-    target.tv_coin_zone = ViewFinder.findView(source, R.id.tv_coin_zone, "field 'tv_coin_zone'", TextView.class);
-    target.tv_title_zone = ViewFinder.findView(source, R.id.tv_title_zone, "field 'tv_title_zone'", TextView.class);
-    view = ViewFinder.findView(source, R.id.lv_back_zone, "field 'lv_back_zone' and method 'onClick'");
-    target.lv_back_zone = ViewFinder.castView(view, R.id.lv_back_zone, "field 'lv_back_zone'", LinearLayout.class);
+    target.tv_coin_zone = Utils.findRequiredViewAsType(source, R.id.tv_coin_zone, "field 'tv_coin_zone'", TextView.class);
+    target.tv_title_zone = Utils.findRequiredViewAsType(source, R.id.tv_title_zone, "field 'tv_title_zone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lv_back_zone, "field 'lv_back_zone' and method 'onClick'");
+    target.lv_back_zone = Utils.castView(view, R.id.lv_back_zone, "field 'lv_back_zone'", LinearLayout.class);
     viewBackZone = view;
-    view.setOnClickListener(new ButtonClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

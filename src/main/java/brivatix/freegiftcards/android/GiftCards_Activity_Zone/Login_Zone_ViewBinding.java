@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import brivatix.freegiftcards.android.R;
 
-import myobfuscated.ButtonClickListener;
-import myobfuscated.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class Login_Zone_ViewBinding implements Unbinder {
   private Login_Zone target;
@@ -22,19 +22,19 @@ public class Login_Zone_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, R.id.et_login_email_zone, "field 'et_login_email_zone' and method 'onClick'");
-    target.et_login_email_zone = ViewFinder.castView(view, R.id.et_login_email_zone, "field 'et_login_email_zone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_login_email_zone, "field 'et_login_email_zone' and method 'onClick'");
+    target.et_login_email_zone = Utils.castView(view, R.id.et_login_email_zone, "field 'et_login_email_zone'", EditText.class);
     viewLoginEmailZone = view;
-    view.setOnClickListener(new ButtonClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_login_done_zone, "field 'tv_login_done_zone' and method 'onClick'");
-    target.tv_login_done_zone = ViewFinder.castView(view, R.id.tv_login_done_zone, "field 'tv_login_done_zone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login_done_zone, "field 'tv_login_done_zone' and method 'onClick'");
+    target.tv_login_done_zone = Utils.castView(view, R.id.tv_login_done_zone, "field 'tv_login_done_zone'", TextView.class);
     viewLoginDoneZone = view;
-    view.setOnClickListener(new ButtonClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import brivatix.freegiftcards.android.R;
 
-import myobfuscated.ButtonClickListener;
-import myobfuscated.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class LuckySpin_Zone_ViewBinding implements Unbinder {
   private LuckySpin_Zone target;
@@ -23,24 +23,24 @@ public class LuckySpin_Zone_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_spin_now, "field 'tv_spin_now' and method 'onClick'");
-    target.tv_spin_now = ViewFinder.castRequiredView(view, R.id.tv_spin_now, "field 'tv_spin_now'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_spin_now, "field 'tv_spin_now' and method 'onClick'");
+    target.tv_spin_now = Utils.castView(view, R.id.tv_spin_now, "field 'tv_spin_now'", TextView.class);
     spinNowView = view;
-    view.setOnClickListener(new ButtonClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onButtonClick(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.iv_spin = ViewFinder.findRequiredViewAsType(source, R.id.iv_spin, "field 'iv_spin'", ImageView.class);
-    target.tv_coin_zone = ViewFinder.findRequiredViewAsType(source, R.id.tv_coin_zone, "field 'tv_coin_zone'", TextView.class);
-    target.tv_title_zone = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_zone, "field 'tv_title_zone'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.lv_back_zone, "field 'lv_back_zone' and method 'onClick'");
-    target.lv_back_zone = ViewFinder.castRequiredView(view, R.id.lv_back_zone, "field 'lv_back_zone'", LinearLayout.class);
+    target.iv_spin = Utils.findRequiredViewAsType(source, R.id.iv_spin, "field 'iv_spin'", ImageView.class);
+    target.tv_coin_zone = Utils.findRequiredViewAsType(source, R.id.tv_coin_zone, "field 'tv_coin_zone'", TextView.class);
+    target.tv_title_zone = Utils.findRequiredViewAsType(source, R.id.tv_title_zone, "field 'tv_title_zone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lv_back_zone, "field 'lv_back_zone' and method 'onClick'");
+    target.lv_back_zone = Utils.castView(view, R.id.lv_back_zone, "field 'lv_back_zone'", LinearLayout.class);
     backView = view;
-    view.setOnClickListener(new ButtonClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onButtonClick(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -55,34 +55,34 @@ public class Main_Zone extends AppCompatActivity {
         ButterKnife.bind(this);
 
         quickOfferTab = tablayout_zone.newTab();
-        quickOfferTab.a("Quick Offer");
-        tablayout_zone.a(quickOfferTab);
+        quickOfferTab.setText("Quick Offer");
+        tablayout_zone.addTab(quickOfferTab);
 
         extraCoinsTab = tablayout_zone.newTab();
-        extraCoinsTab.a("Extra Coins");
-        tablayout_zone.a(extraCoinsTab);
+        extraCoinsTab.setText("Extra Coins");
+        tablayout_zone.addTab(extraCoinsTab);
 
         rewardMoneyTab = tablayout_zone.newTab();
-        rewardMoneyTab.a("Reward Money");
-        tablayout_zone.a(rewardMoneyTab);
+        rewardMoneyTab.setText("Reward Money");
+        tablayout_zone.addTab(rewardMoneyTab);
 
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), tablayout_zone.getTabCount());
         viewpager_zone.setAdapter(tabPagerAdapter);
 
         // ViewPager on Page Change Listener
-        viewpager_zone.a(new TabLayout.TabLayoutOnPageChangeListener(tablayout_zone));
+        viewpager_zone.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tablayout_zone));
         tablayout_zone.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 viewpager_zone.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import brivatix.freegiftcards.android.R;
 
-import myobfuscated.ViewFinder;
+import butterknife.internal.Utils;
 
 public class Main_Zone_ViewBinding implements Unbinder {
   private Main_Zone target;
@@ -17,9 +17,9 @@ public class Main_Zone_ViewBinding implements Unbinder {
   public Main_Zone_ViewBinding(Main_Zone target, View source) {
     this.target = target;
 
-    target.tablayout_zone = ViewFinder.findRequiredViewAsType(source, R.id.tablayout_zone, "field 'tablayout_zone'", TabLayout.class);
-    target.viewpager_zone = ViewFinder.findRequiredViewAsType(source, R.id.viewpager_zone, "field 'viewpager_zone'", ViewPager.class);
-    target.tv_coin_zone = ViewFinder.findRequiredViewAsType(source, R.id.tv_coin_zone, "field 'tv_coin_zone'", TextView.class);
+    target.tablayout_zone = Utils.findRequiredViewAsType(source, R.id.tablayout_zone, "field 'tablayout_zone'", TabLayout.class);
+    target.viewpager_zone = Utils.findRequiredViewAsType(source, R.id.viewpager_zone, "field 'viewpager_zone'", ViewPager.class);
+    target.tv_coin_zone = Utils.findRequiredViewAsType(source, R.id.tv_coin_zone, "field 'tv_coin_zone'", TextView.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import brivatix.freegiftcards.android.R;
 
-import myobfuscated.ButtonClickListener;
-import myobfuscated.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class WatchVideo_Zone_ViewBinding implements Unbinder {
   private WatchVideo_Zone target;
@@ -22,21 +22,21 @@ public class WatchVideo_Zone_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_watch_video_zone, "field 'tv_watch_video_zone' and method 'onClick'");
-    target.tv_watch_video_zone = ViewFinder.castView(view, R.id.tv_watch_video_zone, "field 'tv_watch_video_zone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_watch_video_zone, "field 'tv_watch_video_zone' and method 'onClick'");
+    target.tv_watch_video_zone = Utils.castView(view, R.id.tv_watch_video_zone, "field 'tv_watch_video_zone'", TextView.class);
     watchVideoView = view;
-    view.setOnClickListener(new ButtonClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tv_coin_zone = ViewFinder.findRequiredViewAsType(source, R.id.tv_coin_zone, "field 'tv_coin_zone'", TextView.class);
-    target.tv_title_zone = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_zone, "field 'tv_title_zone'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.lv_back_zone, "field 'lv_back_zone' and method 'onClick'");
-    target.lv_back_zone = ViewFinder.castView(view, R.id.lv_back_zone, "field 'lv_back_zone'", LinearLayout.class);
+    target.tv_coin_zone = Utils.findRequiredViewAsType(source, R.id.tv_coin_zone, "field 'tv_coin_zone'", TextView.class);
+    target.tv_title_zone = Utils.findRequiredViewAsType(source, R.id.tv_title_zone, "field 'tv_title_zone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lv_back_zone, "field 'lv_back_zone' and method 'onClick'");
+    target.lv_back_zone = Utils.castView(view, R.id.lv_back_zone, "field 'lv_back_zone'", LinearLayout.class);
     backView = view;
-    view.setOnClickListener(new ButtonClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import brivatix.freegiftcards.android.R;
 
-import myobfuscated.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires list_extra_coin to the fragment and forwards each item click's position to onItemClick.
@@ -22,8 +22,8 @@ public class ExtraCoins_Zone_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.list_extra_coin, "field 'list_extra_coin' and method 'onItemClick'");
-    target.list_extra_coin = ViewFinder.castView(view, R.id.list_extra_coin, "field 'list_extra_coin'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.list_extra_coin, "field 'list_extra_coin' and method 'onItemClick'");
+    target.list_extra_coin = Utils.castView(view, R.id.list_extra_coin, "field 'list_extra_coin'", ListView.class);
     listView = view;
     ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override

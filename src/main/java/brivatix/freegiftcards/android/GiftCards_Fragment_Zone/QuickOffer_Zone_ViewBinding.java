@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import brivatix.freegiftcards.android.R;
 
-import myobfuscated.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires list_quick_offer to the fragment and forwards each item click's position to onItemClick.
@@ -22,8 +22,8 @@ public class QuickOffer_Zone_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.list_quick_offer, "field 'list_quick_offer' and method 'onItemClick'");
-    target.list_quick_offer = ViewFinder.castView(view, R.id.list_quick_offer, "field 'list_quick_offer'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.list_quick_offer, "field 'list_quick_offer' and method 'onItemClick'");
+    target.list_quick_offer = Utils.castView(view, R.id.list_quick_offer, "field 'list_quick_offer'", ListView.class);
     listView = view;
     ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override

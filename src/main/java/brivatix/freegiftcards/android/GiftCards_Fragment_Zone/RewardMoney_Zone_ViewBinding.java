@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import brivatix.freegiftcards.android.R;
 
-import myobfuscated.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires list_gift_card to the fragment and forwards each item click's position to onItemClick.
@@ -22,8 +22,8 @@ public class RewardMoney_Zone_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.list_gift_card, "field 'list_gift_card' and method 'onItemClick'");
-    target.list_gift_card = ViewFinder.castView(view, R.id.list_gift_card, "field 'list_gift_card'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.list_gift_card, "field 'list_gift_card' and method 'onItemClick'");
+    target.list_gift_card = Utils.castView(view, R.id.list_gift_card, "field 'list_gift_card'", ListView.class);
     listView = view;
     ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override

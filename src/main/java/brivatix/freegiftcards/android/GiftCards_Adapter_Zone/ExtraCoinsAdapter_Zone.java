@@ -1,0 +1,10 @@
+package brivatix.freegiftcards.android.GiftCards_Adapter_Zone;
+
+import android.content.Context;
+
+public class ExtraCoinsAdapter_Zone extends QuickOfferAdapter_Zone {
+
+    public ExtraCoinsAdapter_Zone(Context context, String[] titles, int[] icons) {
+        super(context, titles, icons);
+    }
+}
