@@ -44,7 +44,7 @@ public abstract class AppTestBase {
     }
 
     protected static String dialogText(int id) {
-        return ((TextView) dialog().findViewById(id)).getText().toString();
+        return text(dialog().findViewById(id));
     }
 
     protected static String nextScreen(Activity activity) {
@@ -52,8 +52,8 @@ public abstract class AppTestBase {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     protected void store(String key, String value) {
@@ -72,8 +72,8 @@ public abstract class AppTestBase {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
-    /** A stored time as the screens write it, some hours before now. */
-    protected static String hoursAgo(double hours) {
-        return new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(new Date(System.currentTimeMillis() - (long) (hours * 3600000)));
+    /** A stored time as the screens write it, some seconds before now. */
+    protected static String secondsAgo(long seconds) {
+        return new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(new Date(System.currentTimeMillis() - seconds * 1000));
     }
 }
