@@ -126,10 +126,10 @@ public class Profile_Zone extends AppCompatActivity {
                 } else if (!isValidEmail(et_profile_emailaddress.getText().toString().trim())) {
                     CustomToast.make(context, "Enter Valid Email Address", 5000, CustomToast.errorStyle, true).show();
 
-                } else if (et_profile_mobilenumber.getText().toString().equalsIgnoreCase("")) {
+                } else if (et_profile_mobilenumber.getText().toString().trim().equalsIgnoreCase("")) {
                     CustomToast.make(context, "Enter Mobile Number", 5000, CustomToast.errorStyle, true).show();
 
-                } else if (et_profile_country.getText().toString().equalsIgnoreCase("")) {
+                } else if (et_profile_country.getText().toString().trim().equalsIgnoreCase("")) {
                     CustomToast.make(context, "Enter Country Name", 5000, CustomToast.errorStyle, true).show();
 
                 } else if (NetworkChecker.isConnected(context)) {
