@@ -80,7 +80,7 @@ public class ListsTest extends AppTestBase {
             Intent next = shadowOf(main).getNextStartedActivity();
             if (screens[i] == null) {
                 assertEquals(Intent.ACTION_VIEW, next.getAction());
-                assertEquals(STORE_PAGE, next.getDataString());
+                assertEquals("market://details?id=brivatix.freegiftcards.android", next.getDataString());
             } else {
                 assertEquals(screens[i].getName(), next.getComponent().getClassName());
             }

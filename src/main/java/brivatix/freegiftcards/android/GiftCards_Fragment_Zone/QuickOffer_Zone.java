@@ -81,9 +81,9 @@ public class QuickOffer_Zone extends Fragment {
         } else if (position == 3) {
             if (NetworkChecker.isOnline(context)) { // Open this app's store page
                 try {
-                    // The URL is built from this app's package name, so it is the store page for
-                    // "details?id=" plus getPackageName().
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
+                    // The URI is built from this app's package name: the store app first, then the
+                    // store's web page for "details?id=" plus getPackageName().
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
                 } catch (android.content.ActivityNotFoundException anfe) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
                 }
