@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import myobfuscated.AppConstants;
 import myobfuscated.PrefsHelper;
@@ -74,6 +75,6 @@ public abstract class AppTestBase {
 
     /** A stored time as the screens write it, some seconds before now. */
     protected static String secondsAgo(long seconds) {
-        return new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(new Date(System.currentTimeMillis() - seconds * 1000));
+        return new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() - seconds * 1000));
     }
 }

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Random;
 
 import myobfuscated.ActivityTracker;
@@ -109,10 +110,10 @@ public class DailyGift_Zone extends AppCompatActivity {
 
     private void checkDailyBonus() {
         calendar =  Calendar.getInstance();
-        dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+        dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
         currentTime = dateFormat.format(calendar.getTime());
         savedTime = PrefsHelper.getString(context, AppConstants.LAST_BONUS_DATE, "");
-        savedFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+        savedFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
         try {
             savedDate = savedFormat.parse(savedTime);
             currentDate = savedFormat.parse(currentTime);
@@ -203,7 +204,7 @@ public class DailyGift_Zone extends AppCompatActivity {
                 winDialog.dismiss();
 
                 calendar =  Calendar.getInstance();
-                dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+                dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
                 currentTime = dateFormat.format(calendar.getTime());
                 PrefsHelper.putString(context, AppConstants.DAILY_BONUS_CLAIMED, "1");
                 PrefsHelper.putString(context, AppConstants.LAST_BONUS_DATE, currentTime);

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 import myobfuscated.ActivityTracker;
@@ -119,11 +120,11 @@ public class LuckySpin_Zone extends AppCompatActivity {
 
     private void checkCooldown() {
         calendar = Calendar.getInstance();
-        dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+        dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
         currentTime = dateFormat.format(calendar.getTime());
 
         savedSpinTime = PrefsHelper.load(context, AppConstants.spinTimeKey, "");
-        timeFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+        timeFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
 
         try {
             savedDate = timeFormat.parse(savedSpinTime);
@@ -224,7 +225,7 @@ public class LuckySpin_Zone extends AppCompatActivity {
                     PrefsHelper.save(context, AppConstants.spinPendingKey, "0");
 
                     Calendar now = Calendar.getInstance();
-                    String currentTime = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(now.getTime());
+                    String currentTime = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US).format(now.getTime());
 
                     PrefsHelper.save(context, AppConstants.spinLockedKey, "1");
                     PrefsHelper.save(context, AppConstants.spinTimeKey, currentTime);

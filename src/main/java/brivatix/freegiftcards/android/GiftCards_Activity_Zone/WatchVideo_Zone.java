@@ -25,6 +25,7 @@ import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import myobfuscated.ActivityTracker;
 import myobfuscated.AdLoadingHelper;
@@ -165,7 +166,7 @@ public class WatchVideo_Zone extends AppCompatActivity {
                 rewardDialog.dismiss();
 
                 now = Calendar.getInstance();
-                dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+                dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
                 nowText = dateFormat.format(now.getTime());
                 PrefsHelper.saveString(context, AppConstants.watchedFlagKey, "1");
                 PrefsHelper.saveString(context, AppConstants.lastWatchKey, nowText);
@@ -191,10 +192,10 @@ public class WatchVideo_Zone extends AppCompatActivity {
     private void checkCooldown() {
 
         now = Calendar.getInstance();
-        dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+        dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
         nowText = dateFormat.format(now.getTime());
         lastWatchText = PrefsHelper.getString(context, AppConstants.lastWatchKey, "");
-        parseFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+        parseFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
 
         try {
             lastWatchDate = parseFormat.parse(lastWatchText);
