@@ -19,6 +19,7 @@ import myobfuscated.PrefsHelper;
 public class Splesh_Zone extends AppCompatActivity {
 
     Context context;
+    Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,7 +31,7 @@ public class Splesh_Zone extends AppCompatActivity {
         ButterKnife.bind(this);
         context = this;
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -65,6 +66,12 @@ public class Splesh_Zone extends AppCompatActivity {
             }
         }, 3000);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }
