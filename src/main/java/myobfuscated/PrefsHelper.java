@@ -16,19 +16,7 @@ public class PrefsHelper {
         return prefs(context).getString(key, defValue);
     }
 
-    public static String load(Context context, String key, String defValue) {
-        return getString(context, key, defValue);
-    }
-
     public static void putString(Context context, String key, String value) {
         prefs(context).edit().putString(key, value).apply();
-    }
-
-    public static void save(Context context, String key, String value) {
-        putString(context, key, value);
-    }
-
-    public static void saveString(Context context, String key, String value) {
-        putString(context, key, value);
     }
 }

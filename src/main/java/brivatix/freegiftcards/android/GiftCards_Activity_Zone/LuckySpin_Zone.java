@@ -85,7 +85,7 @@ public class LuckySpin_Zone extends AppCompatActivity {
         tv_title_zone.setText("Spin Task");
         ActivityTracker.track(context);
 
-        String isSpinNowLocked = PrefsHelper.load(context, AppConstants.spinLockedKey, "");
+        String isSpinNowLocked = PrefsHelper.getString(context, AppConstants.spinLockedKey, "");
 
         if (isSpinNowLocked.equalsIgnoreCase("1")) {
             checkCooldown();
@@ -101,7 +101,7 @@ public class LuckySpin_Zone extends AppCompatActivity {
             case R.id.tv_spin_now:
 
                 if (NetworkChecker.isConnected(context)) {
-                    String isSpinNowLocked = PrefsHelper.load(context, AppConstants.spinLockedKey, "");
+                    String isSpinNowLocked = PrefsHelper.getString(context, AppConstants.spinLockedKey, "");
                     if (isSpinNowLocked.equalsIgnoreCase("")) {
                         spin();
                     } else {
@@ -123,7 +123,7 @@ public class LuckySpin_Zone extends AppCompatActivity {
         dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
         currentTime = dateFormat.format(calendar.getTime());
 
-        savedSpinTime = PrefsHelper.load(context, AppConstants.spinTimeKey, "");
+        savedSpinTime = PrefsHelper.getString(context, AppConstants.spinTimeKey, "");
         timeFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
 
         try {
@@ -139,8 +139,8 @@ public class LuckySpin_Zone extends AppCompatActivity {
 
             // The spin unlocks again two hours after it was locked
             if (elapsedMillis >= 2 * 60 * 60 * 1000L) {
-                PrefsHelper.save(context, AppConstants.spinLockedKey, "");
-                PrefsHelper.save(context, AppConstants.spinTimeKey, "");
+                PrefsHelper.putString(context, AppConstants.spinLockedKey, "");
+                PrefsHelper.putString(context, AppConstants.spinTimeKey, "");
                 spin();
             } else {
                 showTimeLeftDialog(hoursLeft, minutesLeft, secondsLeft);
@@ -219,16 +219,16 @@ public class LuckySpin_Zone extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String isDoneSpinWin = PrefsHelper.load(context, AppConstants.spinPendingKey, "");
+                String isDoneSpinWin = PrefsHelper.getString(context, AppConstants.spinPendingKey, "");
 
                  if(isDoneSpinWin.equalsIgnoreCase("1")){
-                    PrefsHelper.save(context, AppConstants.spinPendingKey, "0");
+                    PrefsHelper.putString(context, AppConstants.spinPendingKey, "0");
 
                     Calendar now = Calendar.getInstance();
                     String currentTime = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US).format(now.getTime());
 
-                    PrefsHelper.save(context, AppConstants.spinLockedKey, "1");
-                    PrefsHelper.save(context, AppConstants.spinTimeKey, currentTime);
+                    PrefsHelper.putString(context, AppConstants.spinLockedKey, "1");
+                    PrefsHelper.putString(context, AppConstants.spinTimeKey, currentTime);
                     ActivityTracker.track(context);
 
 
@@ -237,15 +237,15 @@ public class LuckySpin_Zone extends AppCompatActivity {
 
                 } else {
                     showRewardedVideo();
-                    PrefsHelper.save(context, AppConstants.spinPendingKey, "1");
+                    PrefsHelper.putString(context, AppConstants.spinPendingKey, "1");
                      winDialog.dismiss();
 
                 }
 
-                int coins =Integer.parseInt(PrefsHelper.load(context, AppConstants.coinsKey, "0"))+selectedPrize.getCoins();
-                PrefsHelper.save(context, AppConstants.coinsKey,coins+"");
+                int coins =Integer.parseInt(PrefsHelper.getString(context, AppConstants.coinsKey, "0"))+selectedPrize.getCoins();
+                PrefsHelper.putString(context, AppConstants.coinsKey,coins+"");
 
-                tv_coin_zone.setText(PrefsHelper.load(context, AppConstants.coinsKey, "0") + "");
+                tv_coin_zone.setText(PrefsHelper.getString(context, AppConstants.coinsKey, "0") + "");
 
             }
         });
@@ -323,7 +323,7 @@ public class LuckySpin_Zone extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        tv_coin_zone.setText(PrefsHelper.load(context, AppConstants.coinsKey, "0") + "");
+        tv_coin_zone.setText(PrefsHelper.getString(context, AppConstants.coinsKey, "0") + "");
 
 
     }

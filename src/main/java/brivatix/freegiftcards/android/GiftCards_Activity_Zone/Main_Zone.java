@@ -91,7 +91,7 @@ public class Main_Zone extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        tv_coin_zone.setText(PrefsHelper.load(this, AppConstants.coinsKey, "0") + "");
+        tv_coin_zone.setText(PrefsHelper.getString(this, AppConstants.coinsKey, "0") + "");
 
 
 

@@ -67,17 +67,17 @@ public class Profile_Zone extends AppCompatActivity {
 
         ActivityTracker.track(context);
 
-        String profileKey = PrefsHelper.load(context, AppConstants.profileInfoShownKey, "");
+        String profileKey = PrefsHelper.getString(context, AppConstants.profileInfoShownKey, "");
 
         if (profileKey.equalsIgnoreCase("")) {
             showInfoDialog();
         }
 
-        et_profile_emailaddress.setText(PrefsHelper.load(context, AppConstants.emailKey, ""));
-        et_profile_firstname.setText(PrefsHelper.load(context, AppConstants.firstNameKey, ""));
-        et_profile_lastname.setText(PrefsHelper.load(context, AppConstants.lastNameKey, ""));
-        et_profile_mobilenumber.setText(PrefsHelper.load(context, AppConstants.mobileKey, ""));
-        et_profile_country.setText(PrefsHelper.load(context, AppConstants.countryKey, ""));
+        et_profile_emailaddress.setText(PrefsHelper.getString(context, AppConstants.emailKey, ""));
+        et_profile_firstname.setText(PrefsHelper.getString(context, AppConstants.firstNameKey, ""));
+        et_profile_lastname.setText(PrefsHelper.getString(context, AppConstants.lastNameKey, ""));
+        et_profile_mobilenumber.setText(PrefsHelper.getString(context, AppConstants.mobileKey, ""));
+        et_profile_country.setText(PrefsHelper.getString(context, AppConstants.countryKey, ""));
 
         et_profile_firstname.setTypeface(typeface);
         et_profile_lastname.setTypeface(typeface);
@@ -135,15 +135,15 @@ public class Profile_Zone extends AppCompatActivity {
                 } else if (NetworkChecker.isConnected(context)) {
 
 
-                    PrefsHelper.save(context, AppConstants.firstNameKey, et_profile_firstname.getText().toString().trim());
-                    PrefsHelper.save(context, AppConstants.lastNameKey, et_profile_lastname.getText().toString().trim());
-                    PrefsHelper.save(context, AppConstants.emailKey, et_profile_emailaddress.getText().toString().trim());
-                    PrefsHelper.save(context, AppConstants.mobileKey, et_profile_mobilenumber.getText().toString().trim());
-                    PrefsHelper.save(context, AppConstants.countryKey, et_profile_country.getText().toString().trim());
+                    PrefsHelper.putString(context, AppConstants.firstNameKey, et_profile_firstname.getText().toString().trim());
+                    PrefsHelper.putString(context, AppConstants.lastNameKey, et_profile_lastname.getText().toString().trim());
+                    PrefsHelper.putString(context, AppConstants.emailKey, et_profile_emailaddress.getText().toString().trim());
+                    PrefsHelper.putString(context, AppConstants.mobileKey, et_profile_mobilenumber.getText().toString().trim());
+                    PrefsHelper.putString(context, AppConstants.countryKey, et_profile_country.getText().toString().trim());
 
                     CustomToast.make(context, "Profile Save Successfully", 4000, CustomToast.successStyle, true).show();
 
-                    String profileShownWinKey = PrefsHelper.load(context, AppConstants.profileWinShownKey, "");
+                    String profileShownWinKey = PrefsHelper.getString(context, AppConstants.profileWinShownKey, "");
 
                     if (profileShownWinKey.equalsIgnoreCase("")) {
                         showWinDialog();
@@ -172,12 +172,12 @@ public class Profile_Zone extends AppCompatActivity {
 
             public void onClick(View view) {
                 dialog.dismiss();
-                PrefsHelper.save(context, AppConstants.profileInfoShownKey, "1");
-                PrefsHelper.save(context, AppConstants.profileWinShownKey, "1");
-                int coins =Integer.parseInt(PrefsHelper.load(context, AppConstants.coinsKey, "0"))+AppConstants.profileBonus;
-                PrefsHelper.save(context, AppConstants.coinsKey,coins+"");
+                PrefsHelper.putString(context, AppConstants.profileInfoShownKey, "1");
+                PrefsHelper.putString(context, AppConstants.profileWinShownKey, "1");
+                int coins =Integer.parseInt(PrefsHelper.getString(context, AppConstants.coinsKey, "0"))+AppConstants.profileBonus;
+                PrefsHelper.putString(context, AppConstants.coinsKey,coins+"");
 
-                tv_coin_zone.setText(PrefsHelper.load(context, AppConstants.coinsKey, "0") + "");
+                tv_coin_zone.setText(PrefsHelper.getString(context, AppConstants.coinsKey, "0") + "");
 
 
 
@@ -196,7 +196,7 @@ public class Profile_Zone extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        tv_coin_zone.setText(PrefsHelper.load(context, AppConstants.coinsKey, "0") + "");
+        tv_coin_zone.setText(PrefsHelper.getString(context, AppConstants.coinsKey, "0") + "");
 
 
     }

@@ -168,13 +168,13 @@ public class WatchVideo_Zone extends AppCompatActivity {
                 now = Calendar.getInstance();
                 dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
                 nowText = dateFormat.format(now.getTime());
-                PrefsHelper.saveString(context, AppConstants.watchedFlagKey, "1");
-                PrefsHelper.saveString(context, AppConstants.lastWatchKey, nowText);
+                PrefsHelper.putString(context, AppConstants.watchedFlagKey, "1");
+                PrefsHelper.putString(context, AppConstants.lastWatchKey, nowText);
 
                 /* Now add the coins and save it && show it */
                 int coinsToAdd = Integer.parseInt(PrefsHelper.getString(context, AppConstants.coinsKey, "0"));
                 coinsToAdd = coinsToAdd + AppConstants.coinsReward;
-                PrefsHelper.saveString(context, AppConstants.coinsKey, coinsToAdd + "");
+                PrefsHelper.putString(context, AppConstants.coinsKey, coinsToAdd + "");
                 tv_coin_zone.setText(PrefsHelper.getString(context, AppConstants.coinsKey, "0") + "");
 
                 ActivityTracker.trackActivity(context);
@@ -213,8 +213,8 @@ public class WatchVideo_Zone extends AppCompatActivity {
 
             if (hoursLeft >= 1 || daysLeft >= 1) {
 
-                PrefsHelper.saveString(context, AppConstants.watchedFlagKey, "");
-                PrefsHelper.saveString(context, AppConstants.lastWatchKey, "");
+                PrefsHelper.putString(context, AppConstants.watchedFlagKey, "");
+                PrefsHelper.putString(context, AppConstants.lastWatchKey, "");
 
                 showRewardedAd();
 
