@@ -8,32 +8,16 @@ import android.net.NetworkInfo;
 /** Whether the device is online, and the message shown when it is not. */
 public class NetworkChecker {
 
-    public static boolean isConnected(Context context) {
+    public static boolean isOnline(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
-    public static boolean isOnline(Context context) {
-        return isConnected(context);
-    }
-
-    public static void showNoInternet(Context context) {
+    public static void showOfflineMessage(Context context) {
         new AlertDialog.Builder(context)
                 .setMessage("No Internet Connection")
                 .setPositiveButton("OK", null)
                 .show();
-    }
-
-    public static void showNoConnection(Context context) {
-        showNoInternet(context);
-    }
-
-    public static void showNoConnectionDialog(Context context) {
-        showNoInternet(context);
-    }
-
-    public static void showOfflineMessage(Context context) {
-        showNoInternet(context);
     }
 }

@@ -87,7 +87,7 @@ public class DailyGift_Zone extends AppCompatActivity {
     protected void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_dailygift_zone:
-                if (NetworkChecker.isConnected(context)) {
+                if (NetworkChecker.isOnline(context)) {
                     if (PrefsHelper.getString(context, AppConstants.DAILY_BONUS_CLAIMED, "").equalsIgnoreCase("")) {
                         showWinDialog();
 
@@ -96,7 +96,7 @@ public class DailyGift_Zone extends AppCompatActivity {
                     }
 
                 } else {
-                    NetworkChecker.showNoConnectionDialog(context);
+                    NetworkChecker.showOfflineMessage(context);
                 }
                 break;
 

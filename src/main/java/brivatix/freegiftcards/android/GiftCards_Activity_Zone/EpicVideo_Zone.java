@@ -57,7 +57,7 @@ public class EpicVideo_Zone extends AppCompatActivity {
     protected void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_epic_video_zone:
-                if (NetworkChecker.isConnected(context)) {
+                if (NetworkChecker.isOnline(context)) {
                     AdLoadingHelper.show(context);
                     final StartAppAd startAppAd = new StartAppAd(context);
 
@@ -85,7 +85,7 @@ public class EpicVideo_Zone extends AppCompatActivity {
 
 
                 } else {
-                    NetworkChecker.showNoConnectionDialog(context);
+                    NetworkChecker.showOfflineMessage(context);
                 }
                 break;
 

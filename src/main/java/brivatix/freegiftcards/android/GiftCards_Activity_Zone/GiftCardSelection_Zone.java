@@ -121,7 +121,7 @@ public class GiftCardSelection_Zone extends AppCompatActivity {
             public void onClick(View v) {
                 dialog.dismiss();
 
-                if (NetworkChecker.isConnected(context)) {
+                if (NetworkChecker.isOnline(context)) {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                     } catch (ActivityNotFoundException anfe) {
@@ -129,7 +129,7 @@ public class GiftCardSelection_Zone extends AppCompatActivity {
                     }
 
                 } else {
-                    NetworkChecker.showNoConnectionDialog(context);
+                    NetworkChecker.showOfflineMessage(context);
                 }
 
             }
@@ -173,7 +173,7 @@ public class GiftCardSelection_Zone extends AppCompatActivity {
             public void onClick(View v) {
                 dialog.dismiss();
 
-                if (NetworkChecker.isConnected(context)) {
+                if (NetworkChecker.isOnline(context)) {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                     } catch (ActivityNotFoundException anfe) {
@@ -181,7 +181,7 @@ public class GiftCardSelection_Zone extends AppCompatActivity {
                     }
 
                 } else {
-                    NetworkChecker.showNoConnectionDialog(context);
+                    NetworkChecker.showOfflineMessage(context);
                 }
 
             }

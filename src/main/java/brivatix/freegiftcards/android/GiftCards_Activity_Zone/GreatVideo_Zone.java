@@ -62,7 +62,7 @@ public class GreatVideo_Zone extends AppCompatActivity {
                 finish();
                 break;
             case R.id.tv_great_video_zone:
-                if (NetworkChecker.isConnected(context)) {
+                if (NetworkChecker.isOnline(context)) {
                     AdLoadingHelper.showLoading(context);
 
                     final StartAppAd startAppAd = new StartAppAd(context);
@@ -85,7 +85,7 @@ public class GreatVideo_Zone extends AppCompatActivity {
                         }
                     });
                 } else {
-                    NetworkChecker.showNoConnection(context);
+                    NetworkChecker.showOfflineMessage(context);
                 }
                 break;
         }

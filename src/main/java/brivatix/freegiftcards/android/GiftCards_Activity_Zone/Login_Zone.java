@@ -54,14 +54,14 @@ public class Login_Zone extends AppCompatActivity {
                 } else if (!isValidEmail(et_login_email_zone.getText().toString().trim())) {
                     CustomToast.make(context, "Enter Valid Email Address",5000, CustomToast.ERROR,true).show();
                 } else {
-                    if (NetworkChecker.isConnected(context)) {
+                    if (NetworkChecker.isOnline(context)) {
                         PrefsHelper.putString(context,AppConstants.LOGIN_KEY, "1");
                         PrefsHelper.putString(context,AppConstants.EMAIL_KEY,et_login_email_zone.getText().toString().trim());
                         startActivity(new Intent(context, Main_Zone.class));
                         finish();
                         CustomToast.make(context, "Login Successfully",4000, CustomToast.SUCCESS,true).show();
                     } else {
-                        NetworkChecker.showNoConnection(context);
+                        NetworkChecker.showOfflineMessage(context);
                     }
                 }
                 break;

@@ -100,7 +100,7 @@ public class LuckySpin_Zone extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.tv_spin_now:
 
-                if (NetworkChecker.isConnected(context)) {
+                if (NetworkChecker.isOnline(context)) {
                     String isSpinNowLocked = PrefsHelper.getString(context, AppConstants.spinLockedKey, "");
                     if (isSpinNowLocked.equalsIgnoreCase("")) {
                         spin();
@@ -108,7 +108,7 @@ public class LuckySpin_Zone extends AppCompatActivity {
                         checkCooldown();
                     }
                 } else {
-                    NetworkChecker.showNoConnection(context);
+                    NetworkChecker.showOfflineMessage(context);
                 }
                 break;
             case R.id.lv_back_zone:

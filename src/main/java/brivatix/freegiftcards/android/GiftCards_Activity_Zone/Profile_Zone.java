@@ -132,7 +132,7 @@ public class Profile_Zone extends AppCompatActivity {
                 } else if (et_profile_country.getText().toString().trim().equalsIgnoreCase("")) {
                     CustomToast.make(context, "Enter Country Name", 5000, CustomToast.errorStyle, true).show();
 
-                } else if (NetworkChecker.isConnected(context)) {
+                } else if (NetworkChecker.isOnline(context)) {
 
 
                     PrefsHelper.putString(context, AppConstants.firstNameKey, et_profile_firstname.getText().toString().trim());
@@ -150,7 +150,7 @@ public class Profile_Zone extends AppCompatActivity {
                     }
 
                 } else {
-                    NetworkChecker.showNoConnection(context);
+                    NetworkChecker.showOfflineMessage(context);
                 }
 
                 break;

@@ -41,26 +41,26 @@ public class Splesh_Zone extends AppCompatActivity {
 
                 if (loggedIn.equalsIgnoreCase("")) {
 
-                    if (NetworkChecker.isConnected(context)) {
+                    if (NetworkChecker.isOnline(context)) {
                         Intent i = new Intent(context, Login_Zone.class);
                         startActivity(i);
 
                         // close this activity
                         finish();
                     } else {
-                        NetworkChecker.showNoInternet(context);
+                        NetworkChecker.showOfflineMessage(context);
                     }
 
                 } else {
 
-                    if (NetworkChecker.isConnected(context)) {
+                    if (NetworkChecker.isOnline(context)) {
                         Intent i = new Intent(context, Main_Zone.class);
                         startActivity(i);
 
                         // close this activity
                         finish();
                     } else {
-                        NetworkChecker.showNoInternet(context);
+                        NetworkChecker.showOfflineMessage(context);
                     }
                 }
             }

@@ -92,8 +92,8 @@ public class WatchVideo_Zone extends AppCompatActivity {
             case R.id.tv_watch_video_zone:
 
                 /* Require a connection before loading the ad */
-                if (!NetworkChecker.isConnected(context)) {
-                    NetworkChecker.showNoInternet(context);
+                if (!NetworkChecker.isOnline(context)) {
+                    NetworkChecker.showOfflineMessage(context);
                     break;
                 }
 
