@@ -13,18 +13,10 @@ public class AdLoadingHelper {
         dialog = ProgressDialog.show(context, null, "Loading...", true, false);
     }
 
-    public static void show(Context context) {
-        showLoading(context);
-    }
-
     public static void hideLoading() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
         dialog = null;
-    }
-
-    public static void hide() {
-        hideLoading();
     }
 }

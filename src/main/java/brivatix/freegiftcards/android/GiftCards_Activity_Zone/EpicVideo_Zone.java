@@ -58,7 +58,7 @@ public class EpicVideo_Zone extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.tv_epic_video_zone:
                 if (NetworkChecker.isOnline(context)) {
-                    AdLoadingHelper.show(context);
+                    AdLoadingHelper.showLoading(context);
                     final StartAppAd startAppAd = new StartAppAd(context);
 
                     startAppAd.setVideoListener(new VideoListener() {
@@ -74,12 +74,12 @@ public class EpicVideo_Zone extends AppCompatActivity {
                         @Override
                         public void onReceiveAd(Ad ad) {
                             startAppAd.showAd(); // show the ad
-                            AdLoadingHelper.hide();
+                            AdLoadingHelper.hideLoading();
                         }
 
                         @Override
                         public void onFailedToReceiveAd(Ad ad) {
-                            AdLoadingHelper.hide();
+                            AdLoadingHelper.hideLoading();
                         }
                     });
 

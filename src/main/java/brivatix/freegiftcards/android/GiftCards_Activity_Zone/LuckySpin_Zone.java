@@ -255,7 +255,7 @@ public class LuckySpin_Zone extends AppCompatActivity {
 
 
   private void showRewardedVideo(){
-        AdLoadingHelper.show(context);
+        AdLoadingHelper.showLoading(context);
         VideoListener list = new VideoListener() {
             public void onVideoCompleted() {
             }
@@ -268,12 +268,12 @@ public class LuckySpin_Zone extends AppCompatActivity {
             @Override
             public void onReceiveAd(Ad ad) {
                 startAppAd.showAd();
-                AdLoadingHelper.hide();
+                AdLoadingHelper.hideLoading();
             }
 
             @Override
             public void onFailedToReceiveAd(Ad ad) {
-                AdLoadingHelper.hide();
+                AdLoadingHelper.hideLoading();
             }
         });
   }
