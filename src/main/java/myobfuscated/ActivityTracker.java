@@ -9,15 +9,7 @@ public class ActivityTracker {
     /* A placeholder: the app's own id from the ad network goes here */
     public static final long startAppId = 100000000L;
 
-    public static void track(Context context) {
-        Log.i("ActivityTracker", "screen: " + context.getClass().getSimpleName());
-    }
-
     public static void trackScreen(Context context) {
-        track(context);
-    }
-
-    public static void trackActivity(Context context) {
-        track(context);
+        Log.i("ActivityTracker", "screen: " + context.getClass().getSimpleName());
     }
 }

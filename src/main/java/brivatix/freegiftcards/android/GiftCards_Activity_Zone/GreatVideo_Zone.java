@@ -52,7 +52,7 @@ public class GreatVideo_Zone extends AppCompatActivity {
         context = this;
 
         tv_title_zone.setText("Great Video");
-        ActivityTracker.track(context);
+        ActivityTracker.trackScreen(context);
     }
 
     @OnClick({R.id.lv_back_zone, R.id.tv_great_video_zone})
@@ -106,7 +106,7 @@ public class GreatVideo_Zone extends AppCompatActivity {
                 int coinsInt = Integer.parseInt(PrefsHelper.getString(context, AppConstants.COINS_KEY, "0")) + AppConstants.REWARD_COINS;;
                 PrefsHelper.putString(context,AppConstants.COINS_KEY,"" + coinsInt);
                 tv_coin_zone.setText("" + PrefsHelper.getString(context,AppConstants.COINS_KEY,"0"));
-                ActivityTracker.track(context);
+                ActivityTracker.trackScreen(context);
             }
         });
         rewardDialog.show();

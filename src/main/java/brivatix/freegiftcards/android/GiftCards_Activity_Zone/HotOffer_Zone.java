@@ -36,7 +36,7 @@ public class HotOffer_Zone extends AppCompatActivity {
         context = this;
 
         tv_title_zone.setText("Hot Offer");
-        ActivityTracker.track(context);
+        ActivityTracker.trackScreen(context);
     }
 
     @OnClick({R.id.lv_back_zone})

@@ -39,7 +39,7 @@ public class InviteFriends_Zone extends AppCompatActivity {
         context = this;
 
         tv_title_zone.setText("Invite Friends");
-        ActivityTracker.track(context);
+        ActivityTracker.trackScreen(context);
     }
 
     @OnClick({R.id.tv_invite_friends_zone, R.id.lv_back_zone})

@@ -83,7 +83,7 @@ public class LuckySpin_Zone extends AppCompatActivity {
         ButterKnife.bind(this);
         context = this;
         tv_title_zone.setText("Spin Task");
-        ActivityTracker.track(context);
+        ActivityTracker.trackScreen(context);
 
         String isSpinNowLocked = PrefsHelper.getString(context, AppConstants.spinLockedKey, "");
 
@@ -229,7 +229,7 @@ public class LuckySpin_Zone extends AppCompatActivity {
 
                     PrefsHelper.putString(context, AppConstants.spinLockedKey, "1");
                     PrefsHelper.putString(context, AppConstants.spinTimeKey, currentTime);
-                    ActivityTracker.track(context);
+                    ActivityTracker.trackScreen(context);
 
 
 

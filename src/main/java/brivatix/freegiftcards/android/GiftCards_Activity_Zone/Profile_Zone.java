@@ -65,7 +65,7 @@ public class Profile_Zone extends AppCompatActivity {
 
         tv_title_zone.setText("Profile");
 
-        ActivityTracker.track(context);
+        ActivityTracker.trackScreen(context);
 
         String profileKey = PrefsHelper.getString(context, AppConstants.profileInfoShownKey, "");
 

@@ -72,7 +72,7 @@ public class WatchVideo_Zone extends AppCompatActivity {
         context = this;
 
         tv_title_zone.setText("Watch Video");
-        ActivityTracker.trackActivity(context);
+        ActivityTracker.trackScreen(context);
     }
 
 
@@ -177,7 +177,7 @@ public class WatchVideo_Zone extends AppCompatActivity {
                 PrefsHelper.putString(context, AppConstants.coinsKey, coinsToAdd + "");
                 tv_coin_zone.setText(PrefsHelper.getString(context, AppConstants.coinsKey, "0") + "");
 
-                ActivityTracker.trackActivity(context);
+                ActivityTracker.trackScreen(context);
 
             }
         });
