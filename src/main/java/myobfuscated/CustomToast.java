@@ -10,8 +10,6 @@ public class CustomToast {
 
     public static final int ERROR = 1;
     public static final int SUCCESS = 2;
-    public static final int errorStyle = ERROR;
-    public static final int successStyle = SUCCESS;
 
     /** A toast of the text, long when millis is over two seconds; icon is accepted and not drawn. */
     public static Toast make(Context context, String text, int millis, int type, boolean icon) {

@@ -115,22 +115,22 @@ public class Profile_Zone extends AppCompatActivity {
             case R.id.tv_profile_save:
 
                 if (et_profile_firstname.getText().toString().trim().equalsIgnoreCase("")) {
-                    CustomToast.make(context, "Enter First Name", 5000, CustomToast.errorStyle, true).show();
+                    CustomToast.make(context, "Enter First Name", 5000, CustomToast.ERROR, true).show();
 
                 } else if (et_profile_lastname.getText().toString().trim().equalsIgnoreCase("")) {
-                    CustomToast.make(context, "Enter Last Name", 5000, CustomToast.errorStyle, true).show();
+                    CustomToast.make(context, "Enter Last Name", 5000, CustomToast.ERROR, true).show();
 
                 } else if (et_profile_emailaddress.getText().toString().trim().equalsIgnoreCase("")) {
-                    CustomToast.make(context, "Enter Email Address", 5000, CustomToast.errorStyle, true).show();
+                    CustomToast.make(context, "Enter Email Address", 5000, CustomToast.ERROR, true).show();
 
                 } else if (!isValidEmail(et_profile_emailaddress.getText().toString().trim())) {
-                    CustomToast.make(context, "Enter Valid Email Address", 5000, CustomToast.errorStyle, true).show();
+                    CustomToast.make(context, "Enter Valid Email Address", 5000, CustomToast.ERROR, true).show();
 
                 } else if (et_profile_mobilenumber.getText().toString().trim().equalsIgnoreCase("")) {
-                    CustomToast.make(context, "Enter Mobile Number", 5000, CustomToast.errorStyle, true).show();
+                    CustomToast.make(context, "Enter Mobile Number", 5000, CustomToast.ERROR, true).show();
 
                 } else if (et_profile_country.getText().toString().trim().equalsIgnoreCase("")) {
-                    CustomToast.make(context, "Enter Country Name", 5000, CustomToast.errorStyle, true).show();
+                    CustomToast.make(context, "Enter Country Name", 5000, CustomToast.ERROR, true).show();
 
                 } else if (NetworkChecker.isOnline(context)) {
 
@@ -141,7 +141,7 @@ public class Profile_Zone extends AppCompatActivity {
                     PrefsHelper.putString(context, AppConstants.mobileKey, et_profile_mobilenumber.getText().toString().trim());
                     PrefsHelper.putString(context, AppConstants.countryKey, et_profile_country.getText().toString().trim());
 
-                    CustomToast.make(context, "Profile Save Successfully", 4000, CustomToast.successStyle, true).show();
+                    CustomToast.make(context, "Profile Save Successfully", 4000, CustomToast.SUCCESS, true).show();
 
                     String profileShownWinKey = PrefsHelper.getString(context, AppConstants.profileWinShownKey, "");
 
