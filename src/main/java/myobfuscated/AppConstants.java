@@ -2,22 +2,15 @@ package myobfuscated;
 
 import brivatix.freegiftcards.android.R;
 
-/**
- * Preference keys, rewards and the contents of the three lists. Where the screens use several
- * names for one stored value, the names share one key.
- */
+/** Preference keys, rewards and the contents of the three lists. */
 public class AppConstants {
 
     /* The coin balance that every screen shows and adds to */
     public static final String coinsKey = "coins";
-    public static final String COINS_KEY = coinsKey;
-    public static final String COIN_BALANCE = coinsKey;
 
     /* Login flag and the e-mail given at login, which Profile_Zone shows */
     public static final String loginKey = "login";
-    public static final String LOGIN_KEY = loginKey;
-    public static final String EMAIL_KEY = "email";
-    public static final String emailKey = EMAIL_KEY;
+    public static final String emailKey = "email";
 
     public static final String firstNameKey = "first_name";
     public static final String lastNameKey = "last_name";

@@ -27,7 +27,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void eachMissingFieldGivesItsErrorAndSavesNothing() {
-        store(AppConstants.EMAIL_KEY, "user@example.com");
+        store(AppConstants.emailKey, "user@example.com");
         Profile_Zone profile = start(Profile_Zone.class);
         assertEquals("user@example.com", text(profile.findViewById(R.id.et_profile_emailaddress)));
         assertNotNull(dialog().findViewById(R.id.tv_profile_info_done));

@@ -82,7 +82,7 @@ public class StartTest extends AppTestBase {
     public void loginStoresFlagAndEmailAndOpensMain() {
         Login_Zone login = login(" user@example.com ");
         assertEquals("1", stored(AppConstants.loginKey));
-        assertEquals("user@example.com", stored(AppConstants.EMAIL_KEY));
+        assertEquals("user@example.com", stored(AppConstants.emailKey));
         assertEquals(Main_Zone.class.getName(), nextScreen(login));
         assertTrue(login.isFinishing());
         assertEquals("Login Successfully", ShadowToast.getTextOfLatestToast());

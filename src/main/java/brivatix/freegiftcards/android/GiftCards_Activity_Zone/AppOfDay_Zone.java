@@ -53,7 +53,7 @@ public class AppOfDay_Zone extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        tv_coin_zone.setText(""+ PrefsHelper.getString(context, AppConstants.COIN_BALANCE, "0"));
+        tv_coin_zone.setText(""+ PrefsHelper.getString(context, AppConstants.coinsKey, "0"));
     }
 
 

@@ -209,9 +209,9 @@ public class DailyGift_Zone extends AppCompatActivity {
                 PrefsHelper.putString(context, AppConstants.DAILY_BONUS_CLAIMED, "1");
                 PrefsHelper.putString(context, AppConstants.LAST_BONUS_DATE, currentTime);
 
-                int coins = Integer.parseInt(PrefsHelper.getString(context, AppConstants.COIN_BALANCE, "0")) + reward;
-                PrefsHelper.putString(context, AppConstants.COIN_BALANCE, ""+coins);
-                tv_coin_zone.setText(""+ PrefsHelper.getString(context, AppConstants.COIN_BALANCE, "0"));
+                int coins = Integer.parseInt(PrefsHelper.getString(context, AppConstants.coinsKey, "0")) + reward;
+                PrefsHelper.putString(context, AppConstants.coinsKey, ""+coins);
+                tv_coin_zone.setText(""+ PrefsHelper.getString(context, AppConstants.coinsKey, "0"));
             }
         });
 
@@ -223,7 +223,7 @@ public class DailyGift_Zone extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        tv_coin_zone.setText(""+ PrefsHelper.getString(context, AppConstants.COIN_BALANCE, "0"));
+        tv_coin_zone.setText(""+ PrefsHelper.getString(context, AppConstants.coinsKey, "0"));
     }
 
 

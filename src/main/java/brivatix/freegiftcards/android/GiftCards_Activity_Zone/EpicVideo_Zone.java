@@ -110,9 +110,9 @@ public class EpicVideo_Zone extends AppCompatActivity {
             public void onClick(View v) {
                 winDialog.dismiss();
 
-                int coins = Integer.parseInt(PrefsHelper.getString(context, AppConstants.COIN_BALANCE, "0")) + AppConstants.EPIC_VIDEO_REWARD;
-                PrefsHelper.putString(context, AppConstants.COIN_BALANCE, ""+coins);
-                tv_coin_zone.setText(""+ PrefsHelper.getString(context, AppConstants.COIN_BALANCE, "0"));
+                int coins = Integer.parseInt(PrefsHelper.getString(context, AppConstants.coinsKey, "0")) + AppConstants.EPIC_VIDEO_REWARD;
+                PrefsHelper.putString(context, AppConstants.coinsKey, ""+coins);
+                tv_coin_zone.setText(""+ PrefsHelper.getString(context, AppConstants.coinsKey, "0"));
 
                 ActivityTracker.trackScreen(context);
             }
@@ -126,7 +126,7 @@ public class EpicVideo_Zone extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        tv_coin_zone.setText(""+ PrefsHelper.getString(context, AppConstants.COIN_BALANCE, "0"));
+        tv_coin_zone.setText(""+ PrefsHelper.getString(context, AppConstants.coinsKey, "0"));
     }
 
 

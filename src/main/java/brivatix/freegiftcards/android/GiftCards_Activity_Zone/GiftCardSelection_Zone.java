@@ -74,14 +74,14 @@ public class GiftCardSelection_Zone extends AppCompatActivity {
 
     @OnItemClick(R.id.list_select_gift_card)
     void onItemClick(int index) {
-        int coins = Integer.parseInt(PrefsHelper.getString(context, AppConstants.COIN_BALANCE, "0"));
+        int coins = Integer.parseInt(PrefsHelper.getString(context, AppConstants.coinsKey, "0"));
         int price = Integer.parseInt(AppConstants.GIFT_CARD_PRICES[index]);
 
         if (coins > price) {
             showSuccessDialog();
             coins = coins - price;
-            PrefsHelper.putString(context, AppConstants.COIN_BALANCE, ""+coins);
-            tv_coin_zone.setText(""+ PrefsHelper.getString(context, AppConstants.COIN_BALANCE, "0"));
+            PrefsHelper.putString(context, AppConstants.coinsKey, ""+coins);
+            tv_coin_zone.setText(""+ PrefsHelper.getString(context, AppConstants.coinsKey, "0"));
 
         } else {
             showFailedDialog();
@@ -196,7 +196,7 @@ public class GiftCardSelection_Zone extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        tv_coin_zone.setText(""+ PrefsHelper.getString(context, AppConstants.COIN_BALANCE, "0"));
+        tv_coin_zone.setText(""+ PrefsHelper.getString(context, AppConstants.coinsKey, "0"));
     }
 
 

@@ -103,9 +103,9 @@ public class GreatVideo_Zone extends AppCompatActivity {
         doneText.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 rewardDialog.dismiss();
-                int coinsInt = Integer.parseInt(PrefsHelper.getString(context, AppConstants.COINS_KEY, "0")) + AppConstants.REWARD_COINS;;
-                PrefsHelper.putString(context,AppConstants.COINS_KEY,"" + coinsInt);
-                tv_coin_zone.setText("" + PrefsHelper.getString(context,AppConstants.COINS_KEY,"0"));
+                int coinsInt = Integer.parseInt(PrefsHelper.getString(context, AppConstants.coinsKey, "0")) + AppConstants.REWARD_COINS;;
+                PrefsHelper.putString(context,AppConstants.coinsKey,"" + coinsInt);
+                tv_coin_zone.setText("" + PrefsHelper.getString(context,AppConstants.coinsKey,"0"));
                 ActivityTracker.trackScreen(context);
             }
         });
@@ -115,7 +115,7 @@ public class GreatVideo_Zone extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        tv_coin_zone.setText("" + PrefsHelper.getString(context,AppConstants.COINS_KEY,"0"));
+        tv_coin_zone.setText("" + PrefsHelper.getString(context,AppConstants.coinsKey,"0"));
     }
 
     @Override

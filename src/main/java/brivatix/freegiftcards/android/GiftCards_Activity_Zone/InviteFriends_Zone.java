@@ -61,6 +61,6 @@ public class InviteFriends_Zone extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        tv_coin_zone.setText("" + PrefsHelper.getString(context, AppConstants.COINS_KEY, "0"));
+        tv_coin_zone.setText("" + PrefsHelper.getString(context, AppConstants.coinsKey, "0"));
     }
 }

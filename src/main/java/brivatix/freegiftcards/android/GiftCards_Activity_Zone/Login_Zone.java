@@ -55,8 +55,8 @@ public class Login_Zone extends AppCompatActivity {
                     CustomToast.make(context, "Enter Valid Email Address",5000, CustomToast.ERROR,true).show();
                 } else {
                     if (NetworkChecker.isOnline(context)) {
-                        PrefsHelper.putString(context,AppConstants.LOGIN_KEY, "1");
-                        PrefsHelper.putString(context,AppConstants.EMAIL_KEY,et_login_email_zone.getText().toString().trim());
+                        PrefsHelper.putString(context,AppConstants.loginKey, "1");
+                        PrefsHelper.putString(context,AppConstants.emailKey,et_login_email_zone.getText().toString().trim());
                         startActivity(new Intent(context, Main_Zone.class));
                         finish();
                         CustomToast.make(context, "Login Successfully",4000, CustomToast.SUCCESS,true).show();
