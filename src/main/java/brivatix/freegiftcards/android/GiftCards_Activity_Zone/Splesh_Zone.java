@@ -42,8 +42,7 @@ public class Splesh_Zone extends AppCompatActivity {
                 if (loggedIn.equalsIgnoreCase("")) {
 
                     if (NetworkChecker.isOnline(context)) {
-                        Intent i = new Intent(context, Login_Zone.class);
-                        startActivity(i);
+                        startActivity(new Intent(context, Login_Zone.class));
 
                         // close this activity
                         finish();
@@ -54,8 +53,7 @@ public class Splesh_Zone extends AppCompatActivity {
                 } else {
 
                     if (NetworkChecker.isOnline(context)) {
-                        Intent i = new Intent(context, Main_Zone.class);
-                        startActivity(i);
+                        startActivity(new Intent(context, Main_Zone.class));
 
                         // close this activity
                         finish();

@@ -55,22 +55,19 @@ public class ExtraCoins_Zone extends Fragment {
     void onItemClick(int position) {
         if (position == 0) {
             if (NetworkChecker.isOnline(context)) {
-                Intent earning_coins = new Intent(context, LuckySpin_Zone.class);
-                startActivity(earning_coins);
+                startActivity(new Intent(context, LuckySpin_Zone.class));
             } else {
                 NetworkChecker.showOfflineMessage(context);
             }
         } else if (position == 1) {
             if (NetworkChecker.isOnline(context)) {
-                Intent current_waller = new Intent(context, InviteFriends_Zone.class);
-                startActivity(current_waller);
+                startActivity(new Intent(context, InviteFriends_Zone.class));
             } else {
                 NetworkChecker.showOfflineMessage(context);
             }
         } else if (position == 2) {
             if (NetworkChecker.isOnline(context)) {    // Profile
-                Intent current_history = new Intent(context, Profile_Zone.class);
-                startActivity(current_history);
+                startActivity(new Intent(context, Profile_Zone.class));
             } else {
                 NetworkChecker.showOfflineMessage(context);
             }

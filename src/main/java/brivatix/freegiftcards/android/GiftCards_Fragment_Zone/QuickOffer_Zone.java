@@ -59,22 +59,19 @@ public class QuickOffer_Zone extends Fragment {
     void onItemClick(int position) {
         if (position == 0) {
             if (NetworkChecker.isOnline(context)) {
-                Intent earning_coins = new Intent(context, DailyGift_Zone.class);
-                startActivity(earning_coins);
+                startActivity(new Intent(context, DailyGift_Zone.class));
             } else {
                 NetworkChecker.showOfflineMessage(context);
             }
         } else if (position == 1) {
             if (NetworkChecker.isOnline(context)) {
-                Intent daily_currentwallet = new Intent(context, HotOffer_Zone.class);
-                startActivity(daily_currentwallet);
+                startActivity(new Intent(context, HotOffer_Zone.class));
             } else {
                 NetworkChecker.showOfflineMessage(context);
             }
         } else if (position == 2) {
             if (NetworkChecker.isOnline(context)) {
-                Intent daily_history = new Intent(context, AppOfDay_Zone.class);
-                startActivity(daily_history);
+                startActivity(new Intent(context, AppOfDay_Zone.class));
             } else {
                 NetworkChecker.showOfflineMessage(context);
             }
@@ -92,22 +89,19 @@ public class QuickOffer_Zone extends Fragment {
             }
         } else if (position == 4) {
             if (NetworkChecker.isOnline(context)) {
-                Intent current_waller = new Intent(context, WatchVideo_Zone.class);
-                startActivity(current_waller);
+                startActivity(new Intent(context, WatchVideo_Zone.class));
             } else {
                 NetworkChecker.showOfflineMessage(context);
             }
         } else if (position == 5) {
             if (NetworkChecker.isOnline(context)) {
-                Intent current_waller = new Intent(context, GreatVideo_Zone.class);
-                startActivity(current_waller);
+                startActivity(new Intent(context, GreatVideo_Zone.class));
             } else {
                 NetworkChecker.showOfflineMessage(context);
             }
         } else if (position == 6) {
             if (NetworkChecker.isOnline(context)) {
-                Intent current_waller = new Intent(context, EpicVideo_Zone.class);
-                startActivity(current_waller);
+                startActivity(new Intent(context, EpicVideo_Zone.class));
             } else {
                 NetworkChecker.showOfflineMessage(context);
             }

@@ -47,11 +47,10 @@ public class RewardMoney_Zone extends Fragment {
     @OnItemClick(R.id.list_gift_card)
     void onItemClick(int position) {
         if (NetworkChecker.isOnline(context)) {
-            Intent currentWalletintent = new Intent(context, GiftCardSelection_Zone.class);
             // Set before startActivity so the next screen can read the chosen index. It is static
             // shared state, so the last tap wins.
             AppConstants.selectedGiftCard = position;
-            startActivity(currentWalletintent);
+            startActivity(new Intent(context, GiftCardSelection_Zone.class));
         } else {
             NetworkChecker.showOfflineMessage(context);
         }
