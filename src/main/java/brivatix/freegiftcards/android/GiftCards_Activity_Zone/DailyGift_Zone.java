@@ -149,7 +149,7 @@ public class DailyGift_Zone extends AppCompatActivity {
         timeLeftDialog.setContentView(R.layout.dailygift_time_left_zone);
         timeLeftDialog.setCancelable(false);
 
-        timeLeftDescView = (TextView) timeLeftDialog.findViewById(R.id.tv_dailygift_timeleft_desc);
+        timeLeftDescView = timeLeftDialog.findViewById(R.id.tv_dailygift_timeleft_desc);
 
         currentTime = "24:00:00";
         savedTime = hours+":"+minutes+":"+seconds;
@@ -172,7 +172,7 @@ public class DailyGift_Zone extends AppCompatActivity {
         }
 
 
-        timeLeftDoneView = (TextView) timeLeftDialog.findViewById(R.id.tv_dailygift_timeleft_done);
+        timeLeftDoneView = timeLeftDialog.findViewById(R.id.tv_dailygift_timeleft_done);
         timeLeftDoneView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -194,10 +194,10 @@ public class DailyGift_Zone extends AppCompatActivity {
         winDialog.setContentView(R.layout.dailygift_win_zone);
         winDialog.setCancelable(false);
 
-        winDescView = (TextView) winDialog.findViewById(R.id.tv_dailygift_win_desc);
+        winDescView = winDialog.findViewById(R.id.tv_dailygift_win_desc);
         winDescView.setText("You have earn "+reward+" Coins");
 
-        winDoneView = (TextView) winDialog.findViewById(R.id.tv_dailygift_win_done);
+        winDoneView = winDialog.findViewById(R.id.tv_dailygift_win_done);
         winDoneView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

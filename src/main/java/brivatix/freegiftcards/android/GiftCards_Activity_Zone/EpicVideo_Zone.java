@@ -104,7 +104,7 @@ public class EpicVideo_Zone extends AppCompatActivity {
         winDialog.setContentView(R.layout.epicvideo_win_zone);
         winDialog.setCancelable(false);
 
-        winDoneView = (TextView) winDialog.findViewById(R.id.tv_epicvideo_done);
+        winDoneView = winDialog.findViewById(R.id.tv_epicvideo_done);
         winDoneView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

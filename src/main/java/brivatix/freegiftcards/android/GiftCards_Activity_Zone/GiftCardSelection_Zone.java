@@ -95,10 +95,10 @@ public class GiftCardSelection_Zone extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(R.layout.giftcardrequest_success_zone);
 
-        descView = (TextView) dialog.findViewById(R.id.tv_requestsucess_desc);
+        descView = dialog.findViewById(R.id.tv_requestsucess_desc);
         descView.setText("Thank You, Your Requested Gift Card was successfully generated. your gift card will send your registered email address after 3 to 4 working days.");
 
-        moreCoinsView = (TextView) dialog.findViewById(R.id.tv_requestsucess_morecoins);
+        moreCoinsView = dialog.findViewById(R.id.tv_requestsucess_morecoins);
         moreCoinsView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,7 +115,7 @@ public class GiftCardSelection_Zone extends AppCompatActivity {
 
 
 
-        rateUsView = (TextView) dialog.findViewById(R.id.tv_requestsucess_rateus);
+        rateUsView = dialog.findViewById(R.id.tv_requestsucess_rateus);
         rateUsView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,10 +147,10 @@ public class GiftCardSelection_Zone extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(R.layout.giftcardrequest_failed_zone);
 
-        descView = (TextView) dialog.findViewById(R.id.tv_requestfailed_desc);
+        descView = dialog.findViewById(R.id.tv_requestfailed_desc);
         descView.setText("You don't have enough coins to get this card at the moment. Required a little bit more efforts and you will get it.");
 
-        moreCoinsView = (TextView) dialog.findViewById(R.id.tv_requestfailed_morecoins);
+        moreCoinsView = dialog.findViewById(R.id.tv_requestfailed_morecoins);
         moreCoinsView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -167,7 +167,7 @@ public class GiftCardSelection_Zone extends AppCompatActivity {
 
 
 
-        rateUsView = (TextView) dialog.findViewById(R.id.tv_requestfailed_rateus);
+        rateUsView = dialog.findViewById(R.id.tv_requestfailed_rateus);
         rateUsView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

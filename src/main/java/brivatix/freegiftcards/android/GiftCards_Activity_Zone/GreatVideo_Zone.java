@@ -103,7 +103,7 @@ public class GreatVideo_Zone extends AppCompatActivity {
         doneText.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 rewardDialog.dismiss();
-                int coinsInt = Integer.parseInt(PrefsHelper.getString(context, AppConstants.coinsKey, "0")) + AppConstants.REWARD_COINS;;
+                int coinsInt = Integer.parseInt(PrefsHelper.getString(context, AppConstants.coinsKey, "0")) + AppConstants.REWARD_COINS;
                 PrefsHelper.putString(context,AppConstants.coinsKey,"" + coinsInt);
                 tv_coin_zone.setText("" + PrefsHelper.getString(context,AppConstants.coinsKey,"0"));
                 ActivityTracker.trackScreen(context);

@@ -159,8 +159,7 @@ public class LuckySpin_Zone extends AppCompatActivity {
 
         // Weighted pick: first prize whose cumulative weight exceeds the random value
         for (SpinPrize prize : prizes) {
-            double probability = (double) prize.getWeight();
-            cumulativeProbability += probability;
+            cumulativeProbability += prize.getWeight();
             if (p < cumulativeProbability) {
                 selectedPrize = prize;
                 break;
@@ -168,7 +167,6 @@ public class LuckySpin_Zone extends AppCompatActivity {
         }
 
         float newPosition = -(prizes.indexOf(selectedPrize) * 360 / prizes.size()) + 1080 - (360 / prizes.size());
-        selectedPrize = prizes.get(prizes.indexOf(selectedPrize));
 
         Animation rotateAnimation = new RotateAnimation(
                 currentRotation,
@@ -209,12 +207,12 @@ public class LuckySpin_Zone extends AppCompatActivity {
         winDialog.setContentView(R.layout.luckyspin_win_zone);
         winDialog.setCancelable(false);
 
-        winDescText = (TextView) winDialog.findViewById(R.id.tv_spintask_desc);
+        winDescText = winDialog.findViewById(R.id.tv_spintask_desc);
 
-        winDescText.setText("You Have Earn + " + String.valueOf(selectedPrize.getCoins()) + " Coins");
+        winDescText.setText("You Have Earn + " + selectedPrize.getCoins() + " Coins");
 
 
-        doneButton = (TextView) winDialog.findViewById(R.id.tv_spintask_done);
+        doneButton = winDialog.findViewById(R.id.tv_spintask_done);
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -288,8 +286,8 @@ public class LuckySpin_Zone extends AppCompatActivity {
         timeLeftDialog.setContentView(R.layout.luckyspin_time_left_zone);
         timeLeftDialog.setCancelable(false);
 
-        timeLeftDoneButton = (TextView) timeLeftDialog.findViewById(R.id.tv_spintask_timeleft_done);
-        timeLeftText = (TextView) timeLeftDialog.findViewById(R.id.tv_spintask_timeleft_desc);
+        timeLeftDoneButton = timeLeftDialog.findViewById(R.id.tv_spintask_timeleft_done);
+        timeLeftText = timeLeftDialog.findViewById(R.id.tv_spintask_timeleft_desc);
 
         String time = hours + ":" + minutes + ":" + seconds;
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");

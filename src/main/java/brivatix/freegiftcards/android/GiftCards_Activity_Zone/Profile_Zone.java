@@ -93,7 +93,7 @@ public class Profile_Zone extends AppCompatActivity {
         dialog.setContentView(R.layout.profile_infomation_zone);
         dialog.setCancelable(false);
 
-        TextView infoTextView = (TextView) dialog.findViewById(R.id.tv_profile_info_done);
+        TextView infoTextView = dialog.findViewById(R.id.tv_profile_info_done);
         infoTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -166,7 +166,7 @@ public class Profile_Zone extends AppCompatActivity {
         dialog.setContentView(R.layout.profile_win_zone);
         dialog.setCancelable(false);
 
-        doneTextView = (TextView) dialog.findViewById(R.id.tv_profile_done);
+        doneTextView = dialog.findViewById(R.id.tv_profile_done);
         doneTextView.setOnClickListener(new View.OnClickListener() {
             @Override
 

@@ -156,7 +156,7 @@ public class WatchVideo_Zone extends AppCompatActivity {
         rewardDialog.setCancelable(false);
 
         /* Find the done button in the dialog */
-        winDoneButton = (TextView) rewardDialog.findViewById(R.id.tv_watchvideo_win_done);
+        winDoneButton = rewardDialog.findViewById(R.id.tv_watchvideo_win_done);
 
         winDoneButton.setOnClickListener(new View.OnClickListener() {
 
@@ -241,7 +241,7 @@ public class WatchVideo_Zone extends AppCompatActivity {
         timeLeftDialog.setCancelable(false);
 
         /* Find the description text in the dialog */
-        timeLeftDesc = (TextView) timeLeftDialog.findViewById(R.id.tv_watchvideo_timeleft_desc);
+        timeLeftDesc = timeLeftDialog.findViewById(R.id.tv_watchvideo_timeleft_desc);
 
 
         lastWatchText = hours + ":" + minutes + ":" + seconds;
@@ -262,7 +262,7 @@ public class WatchVideo_Zone extends AppCompatActivity {
 
         timeLeftDesc.setText("Try to watch next video after" + "\n" + hoursLeft + " : " + minutesLeft + " : " + secondsLeft);
 
-        timeLeftDoneButton = (TextView) timeLeftDialog.findViewById(R.id.tv_watchvideo_timeleft_done);
+        timeLeftDoneButton = timeLeftDialog.findViewById(R.id.tv_watchvideo_timeleft_done);
 
         timeLeftDoneButton.setOnClickListener(new View.OnClickListener() {
 

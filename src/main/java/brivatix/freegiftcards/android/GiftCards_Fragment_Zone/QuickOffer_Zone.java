@@ -81,7 +81,7 @@ public class QuickOffer_Zone extends Fragment {
                     // The URI is built from this app's package name: the store app first, then the
                     // store's web page for "details?id=" plus getPackageName().
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
-                } catch (android.content.ActivityNotFoundException anfe) {
+                } catch (ActivityNotFoundException anfe) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
                 }
             } else {
