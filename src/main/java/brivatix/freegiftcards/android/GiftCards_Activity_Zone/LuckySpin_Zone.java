@@ -71,7 +71,7 @@ public class LuckySpin_Zone extends AppCompatActivity {
     Date savedDate = null;
     Date currentDate = null;
     long elapsedMillis;
-    long secondsLeft, minutesLeft, hoursLeft;
+    long elapsedSeconds, elapsedMinutes, elapsedHours;
     @BindView(R.id.tv_title_zone)
     TextView tv_title_zone;
 
@@ -132,9 +132,9 @@ public class LuckySpin_Zone extends AppCompatActivity {
 
             elapsedMillis = currentDate.getTime() - savedDate.getTime();
 
-            secondsLeft = (elapsedMillis / 1000) % 60;
-            minutesLeft = (elapsedMillis / (1000 * 60)) % 60;
-            hoursLeft = (elapsedMillis / (1000 * 60 * 60)) % 24;
+            elapsedSeconds = (elapsedMillis / 1000) % 60;
+            elapsedMinutes = (elapsedMillis / (1000 * 60)) % 60;
+            elapsedHours = (elapsedMillis / (1000 * 60 * 60)) % 24;
 
 
             // The spin unlocks again two hours after it was locked
@@ -143,7 +143,7 @@ public class LuckySpin_Zone extends AppCompatActivity {
                 PrefsHelper.putString(context, AppConstants.spinTimeKey, "");
                 spin();
             } else {
-                showTimeLeftDialog(hoursLeft, minutesLeft, secondsLeft);
+                showTimeLeftDialog(elapsedHours, elapsedMinutes, elapsedSeconds);
             }
 
 
@@ -254,12 +254,12 @@ public class LuckySpin_Zone extends AppCompatActivity {
 
   private void showRewardedVideo(){
         AdLoadingHelper.showLoading(context);
-        VideoListener list = new VideoListener() {
+        VideoListener videoListener = new VideoListener() {
             public void onVideoCompleted() {
             }
         };
         final StartAppAd startAppAd = new StartAppAd(context);
-        startAppAd.setVideoListener(list);
+        startAppAd.setVideoListener(videoListener);
 
 
         startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener() {
@@ -291,11 +291,11 @@ public class LuckySpin_Zone extends AppCompatActivity {
 
         String time = hours + ":" + minutes + ":" + seconds;
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
-        Date date1 = null;
+        Date elapsed = null;
         try {
-            date1 = format.parse(time);
-            Date date2 = format.parse("02:00:00");
-            long difference = date2.getTime() - date1.getTime();
+            elapsed = format.parse(time);
+            Date lockPeriod = format.parse("02:00:00");
+            long difference = lockPeriod.getTime() - elapsed.getTime();
 
             long second = (difference / 1000) % 60;
             long minute = (difference / (1000 * 60)) % 60;

@@ -67,9 +67,9 @@ public class Profile_Zone extends AppCompatActivity {
 
         ActivityTracker.trackScreen(context);
 
-        String profileKey = PrefsHelper.getString(context, AppConstants.profileInfoShownKey, "");
+        String infoShown = PrefsHelper.getString(context, AppConstants.profileInfoShownKey, "");
 
-        if (profileKey.equalsIgnoreCase("")) {
+        if (infoShown.equalsIgnoreCase("")) {
             showInfoDialog();
         }
 
@@ -143,9 +143,9 @@ public class Profile_Zone extends AppCompatActivity {
 
                     CustomToast.make(context, "Profile Save Successfully", 4000, CustomToast.SUCCESS, true).show();
 
-                    String profileShownWinKey = PrefsHelper.getString(context, AppConstants.profileWinShownKey, "");
+                    String winShown = PrefsHelper.getString(context, AppConstants.profileWinShownKey, "");
 
-                    if (profileShownWinKey.equalsIgnoreCase("")) {
+                    if (winShown.equalsIgnoreCase("")) {
                         showWinDialog();
                     }
 
